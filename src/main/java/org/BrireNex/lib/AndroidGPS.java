@@ -27,6 +27,7 @@ public class AndroidGPS
 	{
 	    s_pContext = context;
 	    sensorManager = (SensorManager)s_pContext.getSystemService(Context.SENSOR_SERVICE);
+	    sensorManager.registerListener(mySensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_NORMAL);
 	    
 	    // Reuses the client MyApplication created, so its listener fills MyApplication.latitude
 	    // and longitude.
