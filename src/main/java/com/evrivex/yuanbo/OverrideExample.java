@@ -1,6 +1,5 @@
 package com.evrivex.yuanbo;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +70,7 @@ public class OverrideExample extends UnityPlayerActivity
            // The receiver unregisters itself before finishing, so later exitApp broadcasts are not
            // delivered to it.
            unregisterReceiver(broadcastReceiver); 
-           ((Activity) context).finish();   
+           finish();   
         }  
     };  	
 	
