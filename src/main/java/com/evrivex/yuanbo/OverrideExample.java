@@ -38,6 +38,14 @@ public class OverrideExample extends UnityPlayerActivity
 	    //注册广播     
 	    registerReceiver(broadcastReceiver, filter);
 	}
+
+	@Override protected void onDestroy ()
+	{
+		// Still set only when the activity goes without an exitApp broadcast.
+		if (broadcastReceiver != null)
+			unregisterReceiver(broadcastReceiver);
+		super.onDestroy();
+	}
 	
 	
 	public void exitUnity(String str)
@@ -68,8 +76,9 @@ public class OverrideExample extends UnityPlayerActivity
         @Override  
         public void onReceive(Context context, Intent intent) {   
            // The receiver unregisters itself before finishing, so later exitApp broadcasts are not
-           // delivered to it.
+           // delivered to it, and onDestroy does not unregister it again.
            unregisterReceiver(broadcastReceiver); 
+           broadcastReceiver = null;
            finish();   
         }  
     };  	

@@ -77,12 +77,20 @@ public class OverrideExampleTest {
 
     @Test
     public void exitAppBroadcastFinishesOnceAndUnregisters() {
-        OverrideExample activity = start("a", 0, "b", 0).get();
+        ActivityController<OverrideExample> controller = start("a", 0, "b", 0);
+        OverrideExample activity = controller.get();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("exitApp"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("exitApp")).isEmpty());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("exitApp"));
         shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void destroyWithoutExitAppUnregistersTheReceiver() {
+        start("a", 0, "b", 0).pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("exitApp")).isEmpty());
     }
 }
