@@ -15,8 +15,8 @@ import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import org.BrireNex.lib.Cocos2dxActivity;
-import org.BrireNex.lib.Cocos2dxGLSurfaceView;
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class yuanbo extends Cocos2dxActivity {
     static {

@@ -1,4 +1,4 @@
-package org.BrireNex.lib;
+package org.cocos2dx.lib;
 
 import android.app.Activity;
 import android.content.Context;

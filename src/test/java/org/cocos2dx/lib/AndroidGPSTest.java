@@ -1,4 +1,4 @@
-package org.BrireNex.lib;
+package org.cocos2dx.lib;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,5 @@
 // Stand-in for the Cocos2d-x engine's GL view: a plain GLSurfaceView with no renderer.
-package org.BrireNex.lib;
+package org.cocos2dx.lib;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;

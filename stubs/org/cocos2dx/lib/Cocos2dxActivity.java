@@ -1,5 +1,5 @@
 // Stand-in for the Cocos2d-x engine's activity: shows onCreateView() as its content, nothing more.
-package org.BrireNex.lib;
+package org.cocos2dx.lib;
 
 import android.app.Activity;
 import android.os.Bundle;
