@@ -21,7 +21,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class yuanbo extends Cocos2dxActivity {
     static {
         // The native library must be loaded before the Cocos2dx activity starts using it.
-        System.loadLibrary("BrireNex_cpp");
+        System.loadLibrary("cocos2dcpp");
     }
     
     private static Context sContext;
