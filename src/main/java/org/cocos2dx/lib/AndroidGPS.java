@@ -69,8 +69,7 @@ public class AndroidGPS
 	{
 		// Each call returns a new array with the current values, which is {0, 0} before the first
 		// fix.
-		double [] locaData = {MyApplication.latitude, MyApplication.longitude};
-		return locaData;
+		return new double[] {MyApplication.latitude, MyApplication.longitude};
 	}
 	
 	 // 方向传感器监听，记录X轴方向角
@@ -80,7 +79,7 @@ public class AndroidGPS
          public void onSensorChanged(SensorEvent event) {
          int sensorType = event.sensor.getType();
          if(sensorType == Sensor.TYPE_ORIENTATION) {
-        	 xOrientation = (float)(event.values[SensorManager.DATA_X]);
+        	 xOrientation = event.values[SensorManager.DATA_X];
          }
          
        }
