@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1: the application and launcher activity of the manifest start. */
+/** Launch: the application and launcher activity of the manifest start. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -18,7 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 to 11: the Unity view, started by an intent after its statics are set. */
+/**
+ * The Unity view, leaving it, the back key and the exitApp broadcast; the view is started by an
+ * intent after its statics are set.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OverrideExampleTest {
 

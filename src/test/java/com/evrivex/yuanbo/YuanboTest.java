@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/** Jobs 2 and 3, called as the game's native code calls them once yuanbo is created. */
+/** Push on/off and WeChat sharing, called as the game's native code calls them once yuanbo is created. */
 @RunWith(RobolectricTestRunner.class)
 public class YuanboTest {
 

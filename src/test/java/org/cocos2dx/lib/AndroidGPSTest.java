@@ -27,7 +27,10 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Jobs 4 to 7, called as the game's native code calls them: Init on the launched activity first. */
+/**
+ * Location, GPS status, GPS settings and orientation, called as the game's native code calls them:
+ * Init on the launched activity first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidGPSTest {
     private yuanbo activity;
